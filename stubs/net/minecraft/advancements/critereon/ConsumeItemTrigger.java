@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ConsumeItemTrigger.
+package net.minecraft.advancements.critereon;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
+
+public class ConsumeItemTrigger {
+    public final List<ServerPlayer> fired = new ArrayList<>();
+
+    public void m_23682_(ServerPlayer player, ItemStack stack) { fired.add(player); }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's ServerLevel.
+package net.minecraft.server.level;
+
+import java.util.HashMap;
+import java.util.List;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public class ServerLevel extends Level {
+    public ServerLevel() { super(false); }
+
+    /** One game tick: due scheduled ticks on their block if it is still there, one random tick for
+     * every block whose m_6724_ is true, then every entity. */
+    public void tick() {
+        gameTime++;
+        for (ScheduledTick t : List.copyOf(scheduled)) {
+            if (t.time() <= gameTime) {
+                scheduled.remove(t);
+                if (m_8055_(t.pos()).m_60734_() == t.block()) t.block().m_213897_(m_8055_(t.pos()), this, t.pos(), f_46441_);
+            }
+        }
+        new HashMap<>(blocks).forEach((pos, state) -> {
+            if (state.m_60734_().m_6724_(state)) state.m_60734_().m_213898_(state, this, pos, f_46441_);
+        });
+        for (Entity entity : List.copyOf(entities)) entity.tick();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's FoodProperties.
+package net.minecraft.world.food;
+
+public class FoodProperties {
+    public static class Builder {
+        public FoodProperties m_38767_() { return new FoodProperties(); }
+    }
+}

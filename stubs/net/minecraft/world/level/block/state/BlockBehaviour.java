@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's BlockBehaviour.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public abstract class BlockBehaviour {
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hitResult) {
+        return InteractionResult.PASS;
+    }
+
+    public VoxelShape m_5940_(BlockState state, BlockGetter getter, BlockPos pos, CollisionContext context) {
+        return new VoxelShape(0, 0, 0, 1, 1, 1);
+    }
+
+    public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+    }
+
+    public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+    }
+
+    public boolean m_6724_(BlockState state) { return false; }
+
+    public static class Properties {
+        public static BlockBehaviour.Properties m_284310_() { return new BlockBehaviour.Properties(); }
+    }
+}
