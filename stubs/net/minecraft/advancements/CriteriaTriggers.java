@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's CriteriaTriggers.
 package net.minecraft.advancements;
 
-import net.minecraft.advancements.critereon.ConsumeItemTrigger;
+import net.minecraft.advancements.critereon.*;
 
 public class CriteriaTriggers {
     public static final ConsumeItemTrigger f_10592_ = new ConsumeItemTrigger();

@@ -1,17 +1,13 @@
-// Stand-in for Forge's mod.
+// Stand-in for Forge's mod loading.
 package net.minecraftforge.fml;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
+import java.util.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.javafmlmod.*;
+import net.minecraftforge.registries.*;
 
 public class ModLoader {
-    /** Marks each mod loaded under its @Mod id, constructs it with its event bus in place, then
-     * fires registration: blocks, items, effects, each register in turn. */
+    /** Marks the mods loaded, constructs each, then fires registration: blocks, items, effects. */
     public static void load(Class<?>... modClasses) {
         List<Object> listeners = new ArrayList<>();
         ModList.get().loaded.clear();
@@ -22,7 +18,7 @@ public class ModLoader {
             try {
                 modClass.getConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Failed to construct " + modClass.getName(), e);
+                throw new IllegalStateException(e);
             }
         }
         for (ForgeRegistry<?> registry : ForgeRegistries.ALL) {

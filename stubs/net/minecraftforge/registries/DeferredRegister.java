@@ -1,10 +1,9 @@
 // Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
-import net.minecraftforge.eventbus.api.IEventBus;
+import java.util.*;
+import java.util.function.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
     public final ForgeRegistry<T> registry;
@@ -26,6 +25,5 @@ public class DeferredRegister<T> {
 
     public void register(IEventBus bus) { bus.register(this); }
 
-    /** Registration, fired by the host: each entry in the order registered. */
     public void addEntries() { entries.forEach(Runnable::run); }
 }

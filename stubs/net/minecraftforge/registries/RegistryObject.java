@@ -1,8 +1,8 @@
 // Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
-import java.util.Objects;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
 public class RegistryObject<T> implements Supplier<T> {
     final String id;

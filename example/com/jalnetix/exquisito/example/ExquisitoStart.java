@@ -1,7 +1,7 @@
 // Example host start: loads the mod from its @Mod class as Forge would, then prints what it registered.
 package com.jalnetix.exquisito.example;
 
-import com.jalnetix.exquisito.core.Exquisito;
+import com.jalnetix.exquisito.core.*;
 
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.ModLoader;

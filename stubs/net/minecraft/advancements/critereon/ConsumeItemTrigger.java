@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's ConsumeItemTrigger.
 package net.minecraft.advancements.critereon;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.item.*;
 
 public class ConsumeItemTrigger {
     public final List<ServerPlayer> fired = new ArrayList<>();

@@ -1,16 +1,14 @@
 // Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
-import java.util.HashMap;
-import java.util.List;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
+import java.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level {
     public ServerLevel() { super(false); }
 
-    /** One game tick: due scheduled ticks on their block if it is still there, one random tick for
-     * every block whose m_6724_ is true, then every entity. */
+    /** Due scheduled ticks, then a random tick for each block whose m_6724_ says so, then entities. */
     public void tick() {
         gameTime++;
         for (ScheduledTick t : List.copyOf(scheduled)) {

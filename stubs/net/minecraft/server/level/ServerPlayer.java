@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.stats.Stat;
-import net.minecraft.world.entity.player.Player;
+import java.util.*;
+import net.minecraft.stats.*;
+import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
     public final Map<Stat<?>, Integer> stats = new HashMap<>();

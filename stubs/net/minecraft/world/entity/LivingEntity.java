@@ -1,16 +1,13 @@
 // Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import java.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
@@ -36,7 +33,6 @@ public class LivingEntity extends Entity {
         return true;
     }
 
-    /** Pushes this entity away from the direction (x, z) by strength. */
     public void m_147240_(double strength, double x, double z) {
         double length = Math.sqrt(x * x + z * z);
         if (length > 1.0E-4) {
@@ -48,7 +44,6 @@ public class LivingEntity extends Entity {
     public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
     public void m_21195_(MobEffect effect) { effects.remove(effect); }
 
-    /** Stores the instance, then starts the effect. */
     public boolean m_7292_(MobEffectInstance instance) {
         effects.put(instance.effect, instance);
         instance.effect.m_6385_(this, attributes, instance.m_19564_());
@@ -58,13 +53,12 @@ public class LivingEntity extends Entity {
     public ItemStack m_21120_(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.f_41583_); }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
 
-    /** The host's use of the held item: it is finished once its use duration has passed in ticks. */
+    /** The held item is finished once its use duration has passed in ticks. */
     public void startUsingItem(InteractionHand hand) {
         usedHand = hand;
         useItemRemaining = m_21120_(hand).m_41720_().m_8105_(m_21120_(hand));
     }
 
-    /** Each effect applies when its m_6584_ says so, then counts down and ends at 0. */
     @Override
     public void tick() {
         effects.values().removeIf(instance -> {

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft's BlockItem.
 package net.minecraft.world.item;
 
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockItem extends Item {
     private final Block block;
@@ -12,11 +12,8 @@ public class BlockItem extends Item {
     public BlockItem(Block block, Item.Properties properties) {
         super(properties);
         this.block = block;
-        f_41373_.put(block, this);
     }
 
-    /** Refused where the block there can't be replaced or m_5573_ gives null; one item is taken
-     * unless the player is in creative. */
     @Override
     public InteractionResult useOn(BlockPlaceContext context) {
         if (!context.m_43725_().m_8055_(context.m_8083_()).m_60629_(context)) return InteractionResult.FAIL;

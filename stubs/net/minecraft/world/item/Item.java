@@ -1,19 +1,14 @@
 // Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.food.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
 
 public class Item implements ItemLike {
-    public static final Map<Block, Item> f_41373_ = new HashMap<>();
     private final FoodProperties food;
 
     public Item(Item.Properties properties) { this.food = properties.food; }
@@ -28,7 +23,7 @@ public class Item implements ItemLike {
 
     public int m_8105_(ItemStack stack) { return food != null ? 32 : 0; }
 
-    /** The host's use of this item on a block, after the block's own use passed. */
+    /** Used on a block whose own use passed. */
     public InteractionResult useOn(BlockPlaceContext context) { return InteractionResult.PASS; }
 
     public static class Properties {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's AABB.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
     public AABB(BlockPos from, BlockPos to) { this(from.x(), from.y(), from.z(), to.x(), to.y(), to.z()); }

@@ -1,23 +1,17 @@
 // Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.phys.Vec3;
-import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
+import net.minecraft.world.phys.shapes.*;
 
-public class Block extends BlockBehaviour implements ItemLike {
+public class Block extends BlockBehaviour {
     protected final StateDefinition<Block, BlockState> f_49792_;
     private BlockState defaultState;
 
@@ -34,11 +28,8 @@ public class Block extends BlockBehaviour implements ItemLike {
     protected final void m_49959_(BlockState state) { defaultState = state; }
     public final BlockState m_49966_() { return defaultState; }
     public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
-    public ItemStack m_7397_(BlockGetter getter, BlockPos pos, BlockState state) { return new ItemStack(this); }
+    public ItemStack m_7397_(BlockGetter getter, BlockPos pos, BlockState state) { return ItemStack.f_41583_; }
     public int getLightEmission(BlockState state, BlockGetter level, BlockPos pos) { return 0; }
-
-    @Override
-    public Item m_5456_() { return Item.f_41373_.getOrDefault(this, Items.f_41852_); }
 
     public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
         return new VoxelShape(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's VoxelShape.
 package net.minecraft.world.phys.shapes;
 
-import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.*;
 
 public class VoxelShape {
     public final AABB bounds;

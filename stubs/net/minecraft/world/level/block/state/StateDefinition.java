@@ -1,40 +1,30 @@
 // Stand-in for Minecraft's StateDefinition.
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.Property;
+import java.util.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class StateDefinition<O, S> {
-    private final O owner;
-    private final List<Property<?>> properties;
+    private final S any;
 
-    private StateDefinition(O owner, List<Property<?>> properties) {
-        this.owner = owner;
-        this.properties = properties;
-    }
+    private StateDefinition(S any) { this.any = any; }
 
-    @SuppressWarnings("unchecked")
-    public S m_61090_() {
-        Map<Property<?>, Comparable<?>> values = new HashMap<>();
-        for (Property<?> property : properties) values.put(property, property.first);
-        return (S) new BlockState((Block) owner, values);
-    }
+    public S m_61090_() { return any; }
 
     public static class Builder<O, S> {
         private final O owner;
-        private final List<Property<?>> properties = new ArrayList<>();
+        private final Map<Property<?>, Comparable<?>> values = new HashMap<>();
 
         public Builder(O owner) { this.owner = owner; }
 
+        /** Each property starts at its first value. */
         public StateDefinition.Builder<O, S> m_61104_(Property<?>... added) {
-            properties.addAll(List.of(added));
+            for (Property<?> property : added) values.put(property, property.first);
             return this;
         }
 
-        public StateDefinition<O, S> create() { return new StateDefinition<>(owner, properties); }
+        @SuppressWarnings("unchecked")
+        public StateDefinition<O, S> create() { return new StateDefinition<>((S) new BlockState((Block) owner, values)); }
     }
 }
