@@ -71,7 +71,7 @@ public class EarendelEffect extends MobEffect {
     // Higher amplifiers tick more often.
     public boolean m_6584_(int duration, int amplifier) {
         int interval = 60 - (10 * amplifier);
-        // The zero check avoids a modulo by zero at amplifier 5, which then ticks on every call.
+        // The zero check avoids a modulo by zero at amplifier 6, which then ticks on every call.
         // Amplifier 0 ticks every 60.
         return interval == 0 || duration % interval == 0;
     }
