@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import java.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public class ServerLevel extends Level {
     public ServerLevel() { super(false); }
@@ -14,7 +15,8 @@ public class ServerLevel extends Level {
         for (ScheduledTick t : List.copyOf(scheduled)) {
             if (t.time() <= gameTime) {
                 scheduled.remove(t);
-                if (m_8055_(t.pos()).m_60734_() == t.block()) t.block().m_213897_(m_8055_(t.pos()), this, t.pos(), f_46441_);
+                BlockState state = m_8055_(t.pos());
+                if (state.m_60734_() == t.block()) t.block().m_213897_(state, this, t.pos(), f_46441_);
             }
         }
         new HashMap<>(blocks).forEach((pos, state) -> {
