@@ -3,6 +3,7 @@ package com.jalnetix.exquisito;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.jalnetix.exquisito.common.block.Battenlightblock;
 import com.jalnetix.exquisito.core.ExquisitoConfig;
 import com.jalnetix.exquisito.core.reg.*;
 import net.minecraft.advancements.CriteriaTriggers;
@@ -41,6 +42,8 @@ class EffectTest extends HostTest {
     void earendelDoesNothingInLight7OrOutOfRange() {
         Player far = spawn(new Player(level), 0, 20);
         level.skyDarken = 8;
+        holder.setPos(-0.5, 64, 0);
+        level.m_7731_(POS, ExquisitoBlocks.BATTENLIGHT.get().m_49966_().m_61124_(Battenlightblock.OPEN, false), 3);
         takeEarendel(60, 0);
         assertFalse(far.m_21023_(MobEffects.f_19619_));
         assertEquals(10, other.m_21223_());

@@ -21,7 +21,7 @@ public class EarendelEffect extends MobEffect {
 
     // In bright light, nearby entities already under the applied effect are healed; the others are pushed away and undead are set on fire.
     public void m_6742_(LivingEntity entity, int amplifier) {
-        BlockPos pos = new BlockPos((int) entity.m_20185_(), (int) entity.m_20186_(), (int) entity.m_20189_());
+        BlockPos pos = new BlockPos((int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20186_()), (int) Math.floor(entity.m_20189_()));
         LevelAccessor world = entity.m_9236_();
         int light = world.m_45524_(pos, world.m_7445_());
 
