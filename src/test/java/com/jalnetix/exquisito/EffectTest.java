@@ -42,7 +42,7 @@ class EffectTest extends HostTest {
     void earendelDoesNothingInLight7OrOutOfRange() {
         Player far = spawn(new Player(level), 0, 20);
         level.skyDarken = 8;
-        holder.setPos(-0.5, 64, 0);
+        holder.setPos(-0.5, 64, 0); // its block, x = -1, gets 7 of the closed lamp's 8
         level.m_7731_(POS, ExquisitoBlocks.BATTENLIGHT.get().m_49966_().m_61124_(Battenlightblock.OPEN, false), 3);
         takeEarendel(60, 0);
         assertFalse(far.m_21023_(MobEffects.f_19619_));
