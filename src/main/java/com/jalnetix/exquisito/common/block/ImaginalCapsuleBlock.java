@@ -56,7 +56,7 @@ public class ImaginalCapsuleBlock extends KarmotineBlock {
         // With berry_good loaded, its pips are the seed items; otherwise vanilla items are used.
         // BGItems is reached only when that mod is loaded. Map.of rejects duplicate keys, so the
         // two items must differ.
-        java.util.Map<Item, Supplier<Block>> cropMap = Map.of(
+        Map<Item, Supplier<Block>> cropMap = Map.of(
                 ModList.get().isLoaded("berry_good") ? BGItems.SWEET_BERRY_PIPS.get() : Items.f_42780_, ExquisitoBlocks.IMAGINAL_CAPSULE_MIDNIGHT,
                 ModList.get().isLoaded("berry_good") ? BGItems.GLOW_BERRY_PIPS.get() : Items.f_151079_, ExquisitoBlocks.IMAGINAL_CAPSULE_STARCLOUD
         );
