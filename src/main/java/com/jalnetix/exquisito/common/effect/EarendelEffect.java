@@ -27,22 +27,22 @@ public class EarendelEffect extends MobEffect {
 
         // The search box grows by (amplifier + 4) * 2 on every side, so amplifier 0 gives 8 and
         // amplifier 2 gives 12.
-        for (LivingEntity targets : world.m_45971_(LivingEntity.class, TargetingConditions.f_26872_, entity,
+        for (LivingEntity target : world.m_45971_(LivingEntity.class, TargetingConditions.f_26872_, entity,
                 entity.m_20191_().m_82400_((amplifier + 4) * 2d))) {
             // Light must exceed 7. At light 15, healing is 0.2 * 15 = 3 and knockback is 0.15 * 15
             // = 2.25.
             if (light > 7) {
-                if (targets.m_21023_(MobEffects.f_19619_)) {
-                    targets.m_5634_(0.2f * light);
+                if (target.m_21023_(MobEffects.f_19619_)) {
+                    target.m_5634_(0.2f * light);
                 } else {
-                    if (targets.m_6336_() == MobType.f_21641_) {
+                    if (target.m_6336_() == MobType.f_21641_) {
                         // Burn time scales with amplifier: amplifier 0 gives 4 and amplifier 1
                         // gives 8.
-                        targets.m_20254_((amplifier + 1) * 4);
+                        target.m_20254_((amplifier + 1) * 4);
                     }
 
-                    targets.m_5496_(SoundEvents.f_12346_, 3, 1);
-                    targets.m_147240_(0.15f * light, entity.m_20185_() - targets.m_20185_(), entity.m_20189_() - targets.m_20189_());                   // Knockback
+                    target.m_5496_(SoundEvents.f_12346_, 3, 1);
+                    target.m_147240_(0.15f * light, entity.m_20185_() - target.m_20185_(), entity.m_20189_() - target.m_20189_());                   // Knockback
                 }
             }
         }
@@ -55,14 +55,14 @@ public class EarendelEffect extends MobEffect {
         // The effect given to others copies this effect's remaining duration and amplifier.
         int duration = entity.m_21124_(ExquisitoEffects.EARENDEL.get()).m_19557_();
 
-        for (LivingEntity targets : entity.m_9236_().m_45971_(LivingEntity.class, TargetingConditions.f_26872_, entity,
+        for (LivingEntity target : entity.m_9236_().m_45971_(LivingEntity.class, TargetingConditions.f_26872_, entity,
                 entity.m_20191_().m_82400_((amplifier + 4) * 2d))) {
-            if (targets.m_6336_() == MobType.f_21641_) {
-                targets.m_20254_((amplifier + 1) * 4);
-                targets.m_5496_(SoundEvents.f_12346_, 3, 1);
+            if (target.m_6336_() == MobType.f_21641_) {
+                target.m_20254_((amplifier + 1) * 4);
+                target.m_5496_(SoundEvents.f_12346_, 3, 1);
                 // Knockback strength here is fixed at 2 and does not scale with light.
-                targets.m_147240_(2, entity.m_20185_() - targets.m_20185_(), entity.m_20189_() - targets.m_20189_());
-            } else targets.m_7292_(new MobEffectInstance(MobEffects.f_19619_, duration, amplifier));
+                target.m_147240_(2, entity.m_20185_() - target.m_20185_(), entity.m_20189_() - target.m_20189_());
+            } else target.m_7292_(new MobEffectInstance(MobEffects.f_19619_, duration, amplifier));
         }
 
         super.m_6385_(entity, attributeMap, amplifier);

@@ -15,9 +15,9 @@ public class ExquisitoEvents {
     public static void generateEnnegels(Level level, LivingEntity entity) {
         MobEffectInstance goo = entity.m_21124_(ExquisitoEffects.FUCHSIA_GOO.get());
 
-        for (LivingEntity targets : level.m_45971_(LivingEntity.class, TargetingConditions.f_26872_, entity,
+        for (LivingEntity target : level.m_45971_(LivingEntity.class, TargetingConditions.f_26872_, entity,
                 entity.m_20191_().m_82400_((goo.m_19564_() + 4) * 2d))) {
-            targets.m_7292_(new MobEffectInstance(ExquisitoEffects.FUCHSIA_GOO.get(), goo.m_19557_(), goo.m_19564_()));
+            target.m_7292_(new MobEffectInstance(ExquisitoEffects.FUCHSIA_GOO.get(), goo.m_19557_(), goo.m_19564_()));
         }
     }
 }
