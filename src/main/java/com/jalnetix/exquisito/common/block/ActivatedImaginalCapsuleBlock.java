@@ -69,8 +69,8 @@ public class ActivatedImaginalCapsuleBlock extends ImaginalCapsuleBlock implemen
      */
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hitResult) {
-        int i = state.m_61143_(AGE);
-        boolean flag = i == 5;
+        int age = state.m_61143_(AGE);
+        boolean ripe = age == 5;
 
         // Chance of an extra abandoned core on each harvest: 3.3%, or 10% while the player has the
         // modulation effect.
@@ -88,14 +88,14 @@ public class ActivatedImaginalCapsuleBlock extends ImaginalCapsuleBlock implemen
 
             level.m_220407_(GameEvent.f_157792_, pos, GameEvent.Context.m_223719_(player, state));
             return InteractionResult.SUCCESS;
-        } else if (flag || !player.m_21120_(hand).m_150930_(Items.f_42499_)) {
+        } else if (ripe || !player.m_21120_(hand).m_150930_(Items.f_42499_)) {
             // Only ages 4 and 5 can be picked. Younger capsules fail the interaction.
-            if (i > 3) {
-                int j = 1 + level.f_46441_.m_188503_(2);
+            if (age > 3) {
+                int count = 1 + level.f_46441_.m_188503_(2);
 
-                // j is 1 or 2, plus one at age 5. A harvest yields 1-2 at age 4 and 2-3 at age 5,
-                // dropped at the position above.
-                m_49840_(level, pos.m_7494_(), new ItemStack(getCropItem(), j + (flag ? 1 : 0)));
+                // count is 1 or 2, plus one at age 5. A harvest yields 1-2 at age 4 and 2-3 at age
+                // 5, dropped at the position above.
+                m_49840_(level, pos.m_7494_(), new ItemStack(getCropItem(), count + (ripe ? 1 : 0)));
 
                 if (player.m_217043_().m_188501_() <= chance) {
                     m_49840_(level, pos.m_7494_(), new ItemStack(ExquisitoItems.ABANDONED_CORE.get(), 1));
@@ -124,11 +124,11 @@ public class ActivatedImaginalCapsuleBlock extends ImaginalCapsuleBlock implemen
 
     @Override
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        int i = state.m_61143_(AGE);
+        int age = state.m_61143_(AGE);
         // Forge may force or veto the 1-in-5 roll. The post hook runs only after a stage was
         // actually added.
-        if (i < 5 && ForgeHooks.onCropsGrowPre(level, pos, state, random.m_188503_(5) == 0)) {
-            BlockState blockstate = state.m_61124_(AGE, i + 1);
+        if (age < 5 && ForgeHooks.onCropsGrowPre(level, pos, state, random.m_188503_(5) == 0)) {
+            BlockState blockstate = state.m_61124_(AGE, age + 1);
             level.m_7731_(pos, blockstate, 2);
             level.m_220407_(GameEvent.f_157792_, pos, GameEvent.Context.m_223722_(blockstate));
             ForgeHooks.onCropsGrowPost(level, pos, state);
@@ -152,15 +152,15 @@ public class ActivatedImaginalCapsuleBlock extends ImaginalCapsuleBlock implemen
     @Override
     public void m_214148_(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {
         // Each bonemeal use adds one stage, clamped so AGE never passes 5.
-        int i = Math.min(5, state.m_61143_(AGE) + 1);
-        level.m_7731_(pos, state.m_61124_(AGE, i), 2);
+        int age = Math.min(5, state.m_61143_(AGE) + 1);
+        level.m_7731_(pos, state.m_61124_(AGE, age), 2);
     }
 
     @Override
     public int getLightEmission(BlockState state, BlockGetter level, BlockPos pos) {
-        int li = state.m_61143_(AGE);
+        int age = state.m_61143_(AGE);
         // Light starts at age 3: age 3 gives 9, 4 gives 12 and 5 gives 15. Ages 0-2 give none.
-        return (li > 2) ? li * 3 : 0;
+        return (age > 2) ? age * 3 : 0;
     }
 
 }
