@@ -63,9 +63,9 @@ public class Battenlightblock extends KarmotineBlock {
      * and the server opens the lamp and takes one item unless the player is in creative mode.
      */
     public InteractionResult m_6227_(BlockState blockState, Level level, BlockPos blockPos, Player player, InteractionHand interactionHand, BlockHitResult blockHitResult) {
-        boolean flag = blockState.m_61143_(OPEN);
+        boolean open = blockState.m_61143_(OPEN);
         ItemStack itemstack = player.m_21120_(interactionHand);
-        if (!flag && itemstack.m_150930_(ExquisitoItems.WARZIPAN.get())) {
+        if (!open && itemstack.m_150930_(ExquisitoItems.WARZIPAN.get())) {
             if (!level.f_46443_) {
                 setOpen(blockState, level, blockPos);
                 if (!player.m_150110_().f_35937_) {
